@@ -36,6 +36,7 @@ public class DummyBrightnessActivity extends Activity {
 		mLayoutParams.screenBrightness = mBrightnessValue;
 		// set the changes
 		getWindow().setAttributes(mLayoutParams);
+		handler.sendEmptyMessageDelayed(DELAYED_MESSAGE, 1000);
 	}
 
 }

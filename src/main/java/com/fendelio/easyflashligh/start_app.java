@@ -1,0 +1,6 @@
+package com.fendelio.easyflashligh;
+
+import android.app.Activity;
+
+public class start_app extends Activity {
+}
