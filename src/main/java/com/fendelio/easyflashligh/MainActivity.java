@@ -97,7 +97,7 @@ public class MainActivity extends Activity{
 		if (test){
 			hand.postDelayed(new Runnable() {
 				public void run() {
-					
+					finish();
 					Intent mainIntent = new Intent(MainActivity.this,start_app.class);
 					MainActivity.this.startActivity(mainIntent);
 

@@ -38,7 +38,6 @@ public class MainActivityTest {
 		long created = SystemClock.uptimeMillis();
 		MainActivity activity = launch().get();
 		assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
-		// the 4000 ms count from onCreate
 		idle(created + 3999 - SystemClock.uptimeMillis());
 		assertNull(opened(activity));
 		idle(1);
@@ -65,6 +64,7 @@ public class MainActivityTest {
 		idle(999);
 		assertNull(opened(controller.get()));
 		idle(1);
+		assertTrue(controller.get().isFinishing());
 		assertEquals(start_app.class.getName(), opened(controller.get()));
 	}
 

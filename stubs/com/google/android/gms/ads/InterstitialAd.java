@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK: no ad network is reached; an ad is ready at once.
+// Stand-in for the Google Mobile Ads SDK: no ad network is reached.
 package com.google.android.gms.ads;
 
 import android.content.Context;
