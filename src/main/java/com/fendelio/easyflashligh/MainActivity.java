@@ -13,7 +13,7 @@ public class MainActivity extends Activity{
 	private final int SPLASH_DISPLAY_LENGTH = 4000;
 	public Handler hand = new Handler();
 	private Toolappsads admobApp;
-	private boolean test;
+	private boolean paused;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -22,7 +22,7 @@ public class MainActivity extends Activity{
 		setContentView(R.layout.loading);
 		//this line locks orientation in portrait mode
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-		test = false;
+		paused = false;
 
 		String mPackageName = this.getApplicationContext().getPackageName();
 
@@ -76,10 +76,10 @@ public class MainActivity extends Activity{
 
 	@Override
 	protected void onPause() {
-		// Cancels the pending splash step, and test records the pause so onResume posts start_app
+		// Cancels the pending splash step, and paused records the pause so onResume posts start_app
 		// again after 1000 ms.
 		hand.removeCallbacksAndMessages(null);
-		test = true;
+		paused = true;
 		super.onPause();
 	}
 
@@ -94,7 +94,7 @@ public class MainActivity extends Activity{
 		super.onResume();
 
 		// This is false on the first resume, which relies on the 4000 ms timer from onCreate.
-		if (test){
+		if (paused){
 			hand.postDelayed(new Runnable() {
 				public void run() {
 					finish();
